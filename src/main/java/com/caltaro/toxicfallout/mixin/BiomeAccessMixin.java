@@ -39,7 +39,7 @@ public abstract class BiomeAccessMixin {
         return reg.method_40290(ModBiomes.TOXIC_KEY);
     }
 
-    @Inject(method = "getBiome(Lnet/minecraft/util/math/BlockPos;)Lnet/minecraft/registry/entry/RegistryEntry;",
+    @Inject(method = "method_22393(Lnet/minecraft/class_2338;)Lnet/minecraft/class_6880;",
             at = @At("HEAD"), cancellable = true)
     private void toxicfallout$overrideBlockPos(class_2338 pos, CallbackInfoReturnable<class_6880<class_1959>> cir) {
         // Lookups outside the overworld fall through to the normal result.
@@ -58,7 +58,7 @@ public abstract class BiomeAccessMixin {
         }
     }
 
-    @Inject(method = "getBiomeForNoiseGen(III)Lnet/minecraft/registry/entry/RegistryEntry;",
+    @Inject(method = "method_24854(III)Lnet/minecraft/class_6880;",
             at = @At("HEAD"), cancellable = true)
     private void toxicfallout$overrideNoise(int biomeX, int biomeY, int biomeZ, CallbackInfoReturnable<class_6880<class_1959>> cir) {
         if (!(this.field_20640 instanceof class_1937) || !toxicfallout$isOverworld()) return;

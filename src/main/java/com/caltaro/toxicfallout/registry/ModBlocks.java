@@ -3,7 +3,6 @@ package com.caltaro.toxicfallout.registry;
 import static com.caltaro.toxicfallout.ToxicFallout.MOD_ID;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1747;
@@ -65,8 +64,8 @@ public class ModBlocks {
         }
 
         // The message is sent only when field_9236 is false; both sides return field_5812.
-        public class_1269 onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
-                                class_1268 hand, class_3965 hit) {
+        public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
+                                class_3965 hit) {
 
             if (!world.field_9236) {
                 player.method_7353(class_2561.method_43470("The core hums with unstable energy..."), true);

@@ -1,6 +1,5 @@
 package com.caltaro.toxicfallout.registry;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
@@ -50,8 +49,8 @@ public class ToxicWasteBlock extends class_2248 {
         }
     }
 
-    public class_1269 onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
-                            class_1268 hand, class_3965 hit) {
+    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
+                            class_3965 hit) {
 
         // The message is sent only when field_9236 is false.
         if (!world.field_9236) {

@@ -1,0 +1,7 @@
+// Stand-in for the game's particle types: the two the mod uses.
+package net.minecraft;
+
+public class class_2398 {
+    public static final class_2394 field_28479 = new class_2394();
+    public static final class_2394 field_28803 = new class_2394();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's biome coordinates: a noise coordinate covers four blocks.
+package net.minecraft;
+
+public class class_5742 {
+    public static int method_33101(int biomeCoord) { return biomeCoord << 2; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's registry wrapper lookup.
+package net.minecraft;
+
+public interface class_7225 {
+    interface class_7874 {}
+}
