@@ -1,4 +1,4 @@
-// Stand-in for the game's window: only its scaled size.
+// Stand-in for the game's window.
 package net.minecraft;
 
 public class class_1041 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's I18n: the en_us language files of the loaded mods.
+// Stand-in for the game's I18n.
 package net.minecraft;
 
 import com.google.gson.Gson;

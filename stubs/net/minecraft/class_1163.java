@@ -1,4 +1,4 @@
-// Stand-in for the game's biome colours: the default colour of each kind, as no biome blending is rebuilt.
+// Stand-in for the game's biome colours.
 package net.minecraft;
 
 public class class_1163 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's text formatting: the colours the mod uses.
+// Stand-in for the game's text formatting.
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: a world, a position, a facing and a uuid.
+// Stand-in for the game's entity.
 package net.minecraft;
 
 import java.util.UUID;

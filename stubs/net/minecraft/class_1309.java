@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity: health that damage lowers, and equipment by slot.
+// Stand-in for the game's living entity.
 package net.minecraft;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: keeps the messages it was sent.
+// Stand-in for the game's player.
 package net.minecraft;
 
 import java.util.ArrayList;

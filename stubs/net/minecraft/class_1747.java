@@ -1,4 +1,4 @@
-// Stand-in for the game's block item: an item that stands for a block and takes its name.
+// Stand-in for the game's block item.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

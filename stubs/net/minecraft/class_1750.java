@@ -1,4 +1,4 @@
-// Stand-in for the game's placement context: the side that was clicked.
+// Stand-in for the game's placement context.
 package net.minecraft;
 
 public record class_1750(class_2350 method_8038) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's item: its stack size and its name key from its registry id.
+// Stand-in for the game's item.
 package net.minecraft;
 
 public class class_1792 {

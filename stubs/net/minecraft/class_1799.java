@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: an item, and the tooltip that names it.
+// Stand-in for the game's item stack.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's saved data: a dirty flag, and the type that makes or reads it.
+// Stand-in for the game's saved data.
 package net.minecraft;
 
 import java.util.function.BiFunction;

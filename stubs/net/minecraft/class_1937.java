@@ -1,4 +1,4 @@
-// Stand-in for the game's world: block states over plain ground, loaded chunks, entities, particles and its biomes.
+// Stand-in for the game's world.
 package net.minecraft;
 
 import java.util.ArrayList;

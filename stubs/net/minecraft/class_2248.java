@@ -1,4 +1,4 @@
-// Stand-in for the game's block: its state manager built from its properties, and its default state.
+// Stand-in for the game's block.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's particle types: the two the mod uses.
+// Stand-in for the game's particle types.
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's NBT compound: typed values by key.
+// Stand-in for the game's NBT compound.
 package net.minecraft;
 
 import java.util.HashMap;

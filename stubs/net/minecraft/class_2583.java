@@ -1,4 +1,4 @@
-// Stand-in for the game's text style: its colour.
+// Stand-in for the game's text style.
 package net.minecraft;
 
 public record class_2583(class_5251 method_10973) {

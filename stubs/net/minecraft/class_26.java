@@ -1,4 +1,4 @@
-// Stand-in for the game's saved data manager: one file a state in the world's data folder.
+// Stand-in for the game's saved data manager.
 package net.minecraft;
 
 import java.io.IOException;

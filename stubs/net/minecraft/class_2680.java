@@ -1,4 +1,4 @@
-// Stand-in for the game's block state: a block and its property values.
+// Stand-in for the game's block state.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's state manager: the default state, and the builder that collects the properties.
+// Stand-in for the game's state manager.
 package net.minecraft;
 
 import java.util.ArrayList;

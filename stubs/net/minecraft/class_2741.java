@@ -1,4 +1,4 @@
-// Stand-in for the game's block state properties: the two the mod uses.
+// Stand-in for the game's block state properties.
 package net.minecraft;
 
 public class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's block state property: the values it can take, the first being the default.
+// Stand-in for the game's block state property.
 package net.minecraft;
 
 import java.util.List;

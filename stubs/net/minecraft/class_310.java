@@ -1,5 +1,4 @@
-// Stand-in for the game's client: its player, world, renderer and window, and a frame that runs the queued tasks
-// and draws the HUD.
+// Stand-in for the game's client.
 package net.minecraft;
 
 import java.util.ArrayDeque;

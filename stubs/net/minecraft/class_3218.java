@@ -1,4 +1,4 @@
-// Stand-in for the game's server world: its server, its saved data, and entities that load into it.
+// Stand-in for the game's server world.
 package net.minecraft;
 
 import java.nio.file.Path;

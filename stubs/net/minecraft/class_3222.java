@@ -1,4 +1,4 @@
-// Stand-in for the game's server player: its world, its spawn point and teleporting.
+// Stand-in for the game's server player.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

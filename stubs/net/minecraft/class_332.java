@@ -1,4 +1,4 @@
-// Stand-in for the game's draw context: records each fill.
+// Stand-in for the game's draw context.
 package net.minecraft;
 
 import java.util.ArrayList;

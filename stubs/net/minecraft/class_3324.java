@@ -1,4 +1,4 @@
-// Stand-in for the game's player manager: the player list, broadcasts, joining and respawning.
+// Stand-in for the game's player manager.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's biome access: lookups by block or by noise coordinates, answered by its storage.
+// Stand-in for the game's biome access.
 package net.minecraft;
 
 public class class_4543 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's abstract block: its settings and what happens when a player uses it.
+// Stand-in for the game's abstract block.
 package net.minecraft;
 
 import java.util.function.ToIntFunction;

@@ -1,4 +1,4 @@
-// Stand-in for the game's mutable text: a literal or a translation key, with a style.
+// Stand-in for the game's mutable text.
 package net.minecraft;
 
 import java.util.function.UnaryOperator;

@@ -1,4 +1,4 @@
-// Stand-in for the game's dynamic registries: each made on first use, holding what the game supplies.
+// Stand-in for the game's dynamic registries.
 package net.minecraft;
 
 import java.util.HashMap;

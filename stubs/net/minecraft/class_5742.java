@@ -1,4 +1,4 @@
-// Stand-in for the game's biome coordinates: a noise coordinate covers four blocks.
+// Stand-in for the game's biome coordinates.
 package net.minecraft;
 
 public class class_5742 {

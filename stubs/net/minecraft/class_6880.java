@@ -1,4 +1,4 @@
-// Stand-in for the game's registry entry: a key and its value.
+// Stand-in for the game's registry entry.
 package net.minecraft;
 
 public record class_6880<T>(class_5321<T> key, T value) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's world renderer: a rebuild colours each block of the client world through its colour provider.
+// Stand-in for the game's world renderer.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's static registries: blocks and items.
+// Stand-in for the game's static registries.
 package net.minecraft;
 
 public class class_7923 {

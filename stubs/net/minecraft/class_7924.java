@@ -1,4 +1,4 @@
-// Stand-in for the game's registry keys: the two data-driven registries the mod uses.
+// Stand-in for the game's registry keys.
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's damage sources: a source of a damage type from the world's registry.
+// Stand-in for the game's damage sources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's packet codecs: the int codec.
+// Stand-in for the game's packet codecs.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the game's packet codec: writes a value to a buffer and reads it back.
+// Stand-in for the game's packet codec.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for the game's server: an overworld and a nether kept in a folder, the players and the tick loop.
+// Stand-in for the game's server.
 package net.minecraft.server;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event: a listener list, and an invoker that calls each listener in turn.
+// Stand-in for Fabric API's event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

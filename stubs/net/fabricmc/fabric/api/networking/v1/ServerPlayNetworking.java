@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's server networking: a payload is encoded with its codec and decoded for the client.
+// Stand-in for Fabric API's server networking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import io.netty.buffer.ByteBuf;

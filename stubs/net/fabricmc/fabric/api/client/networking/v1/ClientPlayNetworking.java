@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's client networking: a receiver by payload id.
+// Stand-in for Fabric API's client networking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's colour provider registry: a provider by block.
+// Stand-in for Fabric API's colour provider registry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

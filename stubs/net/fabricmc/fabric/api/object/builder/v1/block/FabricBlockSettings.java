@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's block settings builder: each setter writes the game's block settings.
+// Stand-in for Fabric API's block settings builder.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import java.lang.reflect.Field;
