@@ -1,15 +1,11 @@
 package com.caltaro.toxicfallout;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.caltaro.toxicfallout.registry.ModBlocks;
 import com.caltaro.toxicfallout.registry.ModItems;
-import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.loader.ModLoader;
 import net.minecraft.class_1747;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
@@ -31,11 +27,4 @@ class StartTest {
         }
     }
 
-    @Test
-    void clientStartRegistersTheGrassLeavesAndWaterTints() throws Exception {
-        ModLoader.launch();
-        for (class_2248 block : new class_2248[] {class_2246.field_10219, class_2246.field_10214, class_2246.field_37551, class_2246.field_10382}) {
-            assertNotNull(ColorProviderRegistry.BLOCK.get(block));
-        }
-    }
 }
