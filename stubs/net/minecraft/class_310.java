@@ -18,6 +18,12 @@ public class class_310 {
 
     public class_1041 method_22683() { return window; }
 
+    public void joinWorld(double x, double z) {
+        field_1687 = new class_638();
+        field_1724 = new class_746(field_1687);
+        field_1724.method_5814(x, class_1937.GROUND_HEIGHT, z);
+    }
+
     public void execute(Runnable task) { tasks.add(task); }
 
     public class_332 render() {

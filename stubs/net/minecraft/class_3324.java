@@ -16,9 +16,12 @@ public class class_3324 {
 
     public void method_43514(class_2561 message, boolean overlay) { players.forEach(p -> p.method_7353(message, overlay)); }
 
-    public void addPlayer(class_3222 player) {
+    public class_3222 addPlayer(double x, double z) {
+        class_3222 player = new class_3222(server.method_30002());
+        player.method_5814(x, class_1937.GROUND_HEIGHT, z);
         players.add(player);
         player.method_51469().method_8649(player);
+        return player;
     }
 
     public class_3222 respawnPlayer(class_3222 old, boolean alive) {

@@ -6,12 +6,9 @@ package net.minecraft.server;
 import com.caltaro.toxicfallout.system.ToxicZoneManager;
 import java.nio.file.Path;
 import net.fabricmc.loader.ModLoader;
-import net.minecraft.class_1937;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
-import net.minecraft.class_638;
-import net.minecraft.class_746;
 
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -19,14 +16,10 @@ public class Main {
         double x = Double.parseDouble(args[1]), z = Double.parseDouble(args[2]);
         MinecraftServer server = new MinecraftServer(Path.of(args[0]));
         server.start();
-        class_3222 player = new class_3222(server.method_30002());
-        player.method_5814(x, class_1937.GROUND_HEIGHT, z);
-        server.method_3760().addPlayer(player);
+        class_3222 player = server.method_3760().addPlayer(x, z);
         class_310 client = class_310.method_1551();
-        client.field_1687 = new class_638();
-        client.field_1724 = new class_746(client.field_1687);
-        client.field_1724.method_5814(x, class_1937.GROUND_HEIGHT, z);
-        class_332 frame = null;
+        client.joinWorld(x, z);
+        class_332 frame = new class_332();
         for (int tick = Integer.parseInt(args[3]); tick > 0; tick--) {
             server.method_3748(() -> true);
             frame = client.render();
@@ -34,8 +27,6 @@ public class Main {
         server.stop();
         player.messages.forEach(m -> System.out.println((m.overlay() ? "[action bar] " : "[chat] ") + m.text().getString()));
         System.out.printf("Health: %.1f, client radius: %d%n", player.method_6032(), ToxicZoneManager.getRadius());
-        if (frame != null) {
-            frame.fills.forEach(f -> System.out.printf("Overlay: %dx%d in ARGB #%08X%n", f[2] - f[0], f[3] - f[1], f[4]));
-        }
+        for (int[] fill : frame.fills) System.out.printf("Overlay: %dx%d in ARGB #%08X%n", fill[2] - fill[0], fill[3] - fill[1], fill[4]);
     }
 }

@@ -15,8 +15,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
-import net.minecraft.class_638;
-import net.minecraft.class_746;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -26,8 +24,7 @@ class ClientTest {
     @BeforeEach
     void join() throws Exception {
         ModLoader.launch();
-        client.field_1687 = new class_638();
-        client.field_1724 = new class_746(client.field_1687);
+        client.joinWorld(0, 0);
     }
 
     private List<Integer> tints(int x) {

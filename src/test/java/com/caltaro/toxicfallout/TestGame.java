@@ -4,7 +4,6 @@ import java.nio.file.Path;
 import java.util.List;
 import net.fabricmc.loader.ModLoader;
 import net.minecraft.class_1657;
-import net.minecraft.class_1937;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
@@ -18,10 +17,7 @@ final class TestGame {
     }
 
     static class_3222 join(MinecraftServer server, double x, double z) {
-        class_3222 player = new class_3222(server.method_30002());
-        player.method_5814(x, class_1937.GROUND_HEIGHT, z);
-        server.method_3760().addPlayer(player);
-        return player;
+        return server.method_3760().addPlayer(x, z);
     }
 
     static void tick(MinecraftServer server, int ticks) {

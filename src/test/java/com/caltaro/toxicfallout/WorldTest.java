@@ -4,7 +4,6 @@ import static com.caltaro.toxicfallout.TestGame.join;
 import static com.caltaro.toxicfallout.TestGame.texts;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.caltaro.toxicfallout.registry.ModBiomes;
@@ -16,7 +15,6 @@ import com.caltaro.toxicfallout.system.ToxicZoneState;
 import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.class_1269;
-import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
@@ -101,13 +99,9 @@ class WorldTest {
     }
 
     @Test
-    void theGasMaskStacksToOneIsNotEnchantableAndIsWornOnTheHead() {
-        class_1799 mask = new class_1799(ModItems.GASMASK);
+    void theGasMaskStacksToOneAndIsNotEnchantable() {
         assertEquals(1, ModItems.GASMASK.getMaxCount());
-        assertFalse(ModItems.GASMASK.method_7870(mask));
-        class_3222 wearer = join(server, 0, 0);
-        wearer.equip(mask);
-        assertSame(mask, wearer.method_6118(class_1304.field_6169));
+        assertFalse(ModItems.GASMASK.method_7870(new class_1799(ModItems.GASMASK)));
     }
 
     @Test

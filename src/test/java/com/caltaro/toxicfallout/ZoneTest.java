@@ -16,7 +16,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
-import net.minecraft.class_638;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
@@ -30,7 +29,7 @@ class ZoneTest {
         MinecraftServer server = TestGame.start(world);
         class_3222 player = join(server, 2000, 0);
         class_310 client = class_310.method_1551();
-        client.field_1687 = new class_638();
+        client.joinWorld(2000, 0);
         client.render();
         int rebuilds = client.field_1769.rebuilds;
         tick(server, 2999);

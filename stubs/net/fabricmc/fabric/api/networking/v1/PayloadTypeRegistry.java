@@ -10,14 +10,11 @@ import net.minecraft.class_9139;
 public final class PayloadTypeRegistry {
     private static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
 
-    private final Map<class_8710.class_9154<?>, class_9139<? super ByteBuf, ?>> codecs = new HashMap<>();
+    final Map<class_8710.class_9154<?>, class_9139<? super ByteBuf, ?>> codecs = new HashMap<>();
 
     public static PayloadTypeRegistry playS2C() { return PLAY_S2C; }
 
     public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super ByteBuf, T> codec) {
         if (codecs.putIfAbsent(id, codec) != null) throw new IllegalArgumentException(id.id() + " is already registered");
     }
-
-    @SuppressWarnings("unchecked")
-    class_9139<ByteBuf, class_8710> codec(class_8710.class_9154<?> id) { return (class_9139<ByteBuf, class_8710>) codecs.get(id); }
 }

@@ -9,8 +9,9 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 
 public final class ServerPlayNetworking {
+    @SuppressWarnings("unchecked")
     public static void send(class_3222 player, class_8710 payload) {
-        class_9139<ByteBuf, class_8710> codec = PayloadTypeRegistry.playS2C().codec(payload.method_56479());
+        var codec = (class_9139<ByteBuf, class_8710>) PayloadTypeRegistry.playS2C().codecs.get(payload.method_56479());
         ByteBuf buf = Unpooled.buffer();
         codec.encode(buf, payload);
         ClientPlayNetworking.receive(codec.decode(buf));
