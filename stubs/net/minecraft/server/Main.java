@@ -4,6 +4,7 @@
 package net.minecraft.server;
 
 import com.caltaro.toxicfallout.system.ToxicZoneManager;
+import com.caltaro.toxicfallout.system.ToxicZoneState;
 import java.nio.file.Path;
 import net.fabricmc.loader.ModLoader;
 import net.minecraft.class_310;
@@ -26,7 +27,8 @@ public class Main {
         }
         server.stop();
         player.messages.forEach(m -> System.out.println((m.overlay() ? "[action bar] " : "[chat] ") + m.text().getString()));
-        System.out.printf("Health: %.1f, client radius: %d%n", player.method_6032(), ToxicZoneManager.getRadius());
+        System.out.printf("Health: %.1f, radius: %d, client radius: %d%n", player.method_6032(), ToxicZoneState.get(server).radius,
+                ToxicZoneManager.getRadius());
         for (int[] fill : frame.fills) System.out.printf("Overlay: %dx%d in ARGB #%08X%n", fill[2] - fill[0], fill[3] - fill[1], fill[4]);
     }
 }
