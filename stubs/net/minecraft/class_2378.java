@@ -25,9 +25,12 @@ public class class_2378<T> {
     public class_6880<T> method_40290(class_5321<T> key) {
         class_2960 id = key.method_29177();
         // A registry that a data pack can fill also holds each id whose json file a data pack on the classpath has.
-        if (!entries.containsKey(id) && (dataPath == null || class_2378.class.getResource(
-                "/data/" + id.method_12836() + "/" + dataPath + "/" + id.method_12832() + ".json") == null)) {
-            throw new IllegalStateException("Missing key in " + dataPath + ": " + id);
+        if (!entries.containsKey(id)) {
+            if (dataPath == null || class_2378.class.getResource(
+                    "/data/" + id.method_12836() + "/" + dataPath + "/" + id.method_12832() + ".json") == null) {
+                throw new IllegalStateException("Missing key in " + dataPath + ": " + id);
+            }
+            entries.put(id, null);
         }
         return new class_6880<>(key, entries.get(id));
     }

@@ -26,5 +26,4 @@ class StartTest {
             assertSame(class_7923.field_41175.get(id(block)), ((class_1747) class_7923.field_41178.get(id(block))).getBlock());
         }
     }
-
 }
