@@ -16,7 +16,6 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The sphere is built once a JVM, so SphereSkipTest has a class of its own. */
 class SphereTest {
     @Test
     void aHollowShellOfRandomlyFacingToxicWasteIsBuiltAroundTheCore(@TempDir Path world) throws Exception {
@@ -33,5 +32,21 @@ class SphereTest {
             facings.add(state.method_11654(ToxicWasteBlock.FACING));
         }
         assertTrue(facings.size() > 1);
+    }
+
+    @Test
+    void noShellIsBuiltWhereTheCoreAlreadyStands(@TempDir Path world) throws Exception {
+        MinecraftServer server = TestGame.start(world);
+        server.method_30002().method_8652(class_2338.field_10980, ModBlocks.TOXIC_CORE_BLOCK.method_9564(), 3);
+        TestGame.tick(server, 1);
+        assertTrue(server.method_30002().method_8320(new class_2338(10, 0, 0)).method_27852(class_2246.field_10340));
+    }
+
+    @Test
+    void onlyTheNewestWorldGetsItsSphereOnItsServersTick(@TempDir Path world) throws Exception {
+        MinecraftServer left = TestGame.start(world.resolve("left")), loaded = TestGame.start(world.resolve("loaded"));
+        TestGame.tick(loaded, 1);
+        assertTrue(loaded.method_30002().method_8320(class_2338.field_10980).method_27852(ModBlocks.TOXIC_CORE_BLOCK));
+        assertTrue(left.method_30002().method_8320(class_2338.field_10980).method_27852(class_2246.field_10340));
     }
 }

@@ -19,27 +19,28 @@ import net.minecraft.class_5819;
 public class ToxicSourceGenerator {
 
     /**
-     * Static, so it holds for the life of the JVM; once true, the tick listener never generates
-     * again.
+     * The last loaded overworld, until its sphere is generated; then null.
      */
-    private static boolean generated = false;
+    private static class_3218 pending;
 
     public static void init() {
         ServerWorldEvents.LOAD.register((server, world) -> {
             // Only the world whose key equals class_3218.field_25179 gets the sphere; other world
-            // loads register nothing.
+            // loads leave pending as it is.
             if (!world.method_27983().equals(class_3218.field_25179)) return;
+            pending = world;
+        });
 
-            // Generate once the chunks around the origin are loaded
-            ServerTickEvents.END_SERVER_TICK.register(s -> {
-                // Checked every server tick until the origin chunks are loaded; the flag then
-                // limits generation to one run.
-                if (!generated && areChunksLoaded(world)) {
-                    System.out.println("[Toxic Fallout] Generating toxic sphere...");
-                    generateToxicSphere(world);
-                    generated = true;
-                }
-            });
+        // Generate once the chunks around the origin are loaded
+        ServerTickEvents.END_SERVER_TICK.register(s -> {
+            // Checked every server tick until the origin chunks are loaded; clearing pending then
+            // limits generation to one run per world.
+            class_3218 world = pending;
+            if (world != null && areChunksLoaded(world)) {
+                System.out.println("[Toxic Fallout] Generating toxic sphere...");
+                generateToxicSphere(world);
+                pending = null;
+            }
         });
     }
 
