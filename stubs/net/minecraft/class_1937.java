@@ -52,6 +52,7 @@ public class class_1937 implements class_1920, class_4543.class_4544 {
     }
 
     public class_2338 method_8598(class_2902.class_2903 type, class_2338 pos) {
+        if (!method_8393(pos.x >> 4, pos.z >> 4)) return new class_2338(pos.x, -64, pos.z);
         int y = method_31600();
         while (y > -64 && method_22347(new class_2338(pos.x, y - 1, pos.z))) y--;
         return new class_2338(pos.x, y, pos.z);
@@ -59,6 +60,7 @@ public class class_1937 implements class_1920, class_4543.class_4544 {
 
     public void loadChunk(int chunkX, int chunkZ) { loadedChunks.add(List.of(chunkX, chunkZ)); }
     public boolean method_8393(int chunkX, int chunkZ) { return loadedChunks.contains(List.of(chunkX, chunkZ)); }
+    public class_2818 method_8497(int chunkX, int chunkZ) { loadChunk(chunkX, chunkZ); return new class_2818(); }
 
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
         particles.add(particle);

@@ -19,6 +19,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -65,6 +66,10 @@ class WorldTest {
 
     @Test
     void playersWithoutASpawnPointRespawnInAGap50BlocksBeyondTheEdge() {
+        double angle = new class_5819(0).method_43058() * Math.PI * 2;
+        class_2338 cave = new class_2338((int) Math.round(Math.cos(angle) * 150), 20, (int) Math.round(Math.sin(angle) * 150));
+        overworld.method_8652(cave, class_2246.field_10124.method_9564(), 3);
+        overworld.method_8652(cave.method_10084(), class_2246.field_10124.method_9564(), 3);
         class_3222 player = server.method_3760().respawnPlayer(join(server, 0, 0), false);
         class_243 pos = player.method_19538();
         assertEquals(150, Math.hypot(pos.field_1352 - 0.5, pos.field_1350 - 0.5), 1);

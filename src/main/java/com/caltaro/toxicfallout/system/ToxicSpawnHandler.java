@@ -26,6 +26,8 @@ public class ToxicSpawnHandler {
             int x = (int) Math.round(Math.cos(angle) * spawnRadius);
             int z = (int) Math.round(Math.sin(angle) * spawnRadius);
 
+            // Loads the column's chunk first, as the height lookup reads only loaded chunks.
+            world.method_8497(x >> 4, z >> 4);
             class_2338 surface = world.method_8598(class_2902.class_2903.field_13202, new class_2338(x, 0, z));
             class_2338 safePos = findSafeSpawn(world, surface);
             // Taken when no two-block gap passes the check in that column.

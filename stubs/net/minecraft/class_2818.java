@@ -1,0 +1,4 @@
+// Stand-in for the game's world chunk.
+package net.minecraft;
+
+public class class_2818 {}
