@@ -58,9 +58,11 @@ public class class_1937 implements class_1920, class_4543.class_4544 {
         return new class_2338(pos.x, y, pos.z);
     }
 
-    public void loadChunk(int chunkX, int chunkZ) { loadedChunks.add(List.of(chunkX, chunkZ)); }
     public boolean method_8393(int chunkX, int chunkZ) { return loadedChunks.contains(List.of(chunkX, chunkZ)); }
-    public class_2818 method_8497(int chunkX, int chunkZ) { loadChunk(chunkX, chunkZ); return new class_2818(); }
+    public class_2818 method_8497(int chunkX, int chunkZ) {
+        loadedChunks.add(List.of(chunkX, chunkZ));
+        return new class_2818();
+    }
 
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
         particles.add(particle);

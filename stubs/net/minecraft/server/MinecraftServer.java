@@ -28,7 +28,7 @@ public class MinecraftServer {
         for (class_3218 world : worlds) ServerWorldEvents.LOAD.invoker().onWorldLoad(this, world);
         class_2338 spawn = method_30002().method_43126();
         for (int x = -2; x <= 2; x++) {
-            for (int z = -2; z <= 2; z++) method_30002().loadChunk((spawn.method_10263() >> 4) + x, (spawn.method_10260() >> 4) + z);
+            for (int z = -2; z <= 2; z++) method_30002().method_8497((spawn.method_10263() >> 4) + x, (spawn.method_10260() >> 4) + z);
         }
     }
 
