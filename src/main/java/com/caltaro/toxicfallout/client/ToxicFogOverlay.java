@@ -58,12 +58,12 @@ public class ToxicFogOverlay {
         int width = win.method_4486();
         int height = win.method_4502();
 
-        int gray = 89; // #597259
+        int red = 89; // #597259
         int green = 114;
         int blue = 89;
         // Alpha 1.0 gives 140 of 255 and 0.5 gives 70.
         int aInt = (int) (alpha * 140.0f); // ~55% max
-        int argb = (aInt << 24) | (gray << 16) | (green << 8) | blue;
+        int argb = (aInt << 24) | (red << 16) | (green << 8) | blue;
 
         // Slightly lower intensity by drawing with reduced alpha
         ctx.method_25294(0, 0, width, height, argb);
