@@ -45,7 +45,7 @@ public abstract class BiomeAccessMixin {
         // Lookups outside the overworld fall through to the normal result.
         if (!(this.field_20640 instanceof class_1937) || !toxicfallout$isOverworld()) return;
         
-        class_1937 s = (class_1937) this.field_20640;
+        class_1937 world = (class_1937) this.field_20640;
         int r = ToxicZoneManager.getRadius();
         // A radius of 0 or less turns the override off.
         if (r <= 0) return;
@@ -54,7 +54,7 @@ public abstract class BiomeAccessMixin {
         // The squares are taken in long because x = 50000 already squares to 2.5e9, past the int
         // range. The edge counts as inside, as on the client.
         if ((long) x * x + (long) z * z <= (long) r * r) {
-            cir.setReturnValue(toxicfallout$entry(s));
+            cir.setReturnValue(toxicfallout$entry(world));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BiomeAccessMixin {
     private void toxicfallout$overrideNoise(int biomeX, int biomeY, int biomeZ, CallbackInfoReturnable<class_6880<class_1959>> cir) {
         if (!(this.field_20640 instanceof class_1937) || !toxicfallout$isOverworld()) return;
         
-        class_1937 s = (class_1937) this.field_20640;
+        class_1937 world = (class_1937) this.field_20640;
         int r = ToxicZoneManager.getRadius();
         if (r <= 0) return;
         // The radius is compared against the converted values, not the raw biomeX and biomeZ.
@@ -71,7 +71,7 @@ public abstract class BiomeAccessMixin {
         int bz = class_5742.method_33101(biomeZ);
         long dist2 = (long) bx * bx + (long) bz * bz;
         if (dist2 <= (long) r * r) {
-            cir.setReturnValue(toxicfallout$entry(s));
+            cir.setReturnValue(toxicfallout$entry(world));
         }
     }
 }

@@ -25,11 +25,11 @@ public class ToxicZoneState extends class_18 {
     public static final class_18.class_8645<ToxicZoneState> TYPE = new class_18.class_8645<>(
             ToxicZoneState::new,
             (nbt, lookup) -> {
-                ToxicZoneState s = new ToxicZoneState();
+                ToxicZoneState state = new ToxicZoneState();
                 // The keys must match the ones written in method_75.
-                s.radius = nbt.method_10550("Radius");
-                s.pillarGenerated = nbt.method_10577("PillarGenerated");
-                return s;
+                state.radius = nbt.method_10550("Radius");
+                state.pillarGenerated = nbt.method_10577("PillarGenerated");
+                return state;
             },
             null
     );
