@@ -1,5 +1,7 @@
 package com.caltaro.toxicfallout.system;
 
+import static com.caltaro.toxicfallout.ToxicFallout.MOD_ID;
+
 import com.caltaro.toxicfallout.registry.ModItems;
 
 import io.netty.buffer.ByteBuf;
@@ -40,7 +42,7 @@ public class ToxicZoneManager {
      * Server-to-client packet sent to every online player each time the radius grows.
      */
     public record SyncRadiusPayload(int radius) implements class_8710 {
-        public static final class_2960 ID = class_2960.method_60655("toxicfallout", "sync_radius");
+        public static final class_2960 ID = class_2960.method_60655(MOD_ID, "sync_radius");
         public static final class_8710.class_9154<SyncRadiusPayload> PACKET_ID = new class_8710.class_9154<>(ID);
         public static final class_9139<ByteBuf, SyncRadiusPayload> CODEC =
                 class_9135.field_49675.method_56432(SyncRadiusPayload::new, SyncRadiusPayload::radius);
@@ -115,7 +117,7 @@ public class ToxicZoneManager {
         if (radius <= 0) return;
 
         for (class_3218 world : server.method_3738()) {
-            class_5321<class_8110> TOXIC_KEY = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655("toxicfallout", "toxic_fallout"));
+            class_5321<class_8110> TOXIC_KEY = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(MOD_ID, "toxic_fallout"));
             class_1282 toxicSource;
             // If the lookup throws, method_48831 from the same factory is used so damage still
             // applies.
